@@ -1,0 +1,8 @@
+package RalveNex;
+
+public interface MetricsAdmin
+    extends Ice.Object,
+            _MetricsAdminOperations,
+            _MetricsAdminOperationsNC
+{
+}

@@ -1,0 +1,14 @@
+package RalveNex;
+
+public final class MetricsFailuresSeqHelper
+{
+    public static void
+    write(IceInternal.BasicStream __os, MetricsFailures[] __v)
+    {
+        __os.writeSize(__v.length);
+        for(MetricsFailures __elem : __v)
+        {
+            __elem.__write(__os);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package RalveNex;
+
+public class UnknownMetricsView extends Ice.UserException
+{
+}

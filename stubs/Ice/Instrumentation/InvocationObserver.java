@@ -1,0 +1,6 @@
+// Stand-in for the RPC runtime.
+package Ice.Instrumentation;
+
+public interface InvocationObserver
+{
+}

@@ -1,0 +1,8 @@
+// Stand-in for the RPC runtime.
+package Ice;
+
+public enum OperationMode
+{
+    Normal,
+    Idempotent
+}
