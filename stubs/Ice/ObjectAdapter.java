@@ -105,12 +105,7 @@ public class ObjectAdapter
             DataOutputStream out = new DataOutputStream(new BufferedOutputStream(s.getOutputStream()));
             while(true)
             {
-                byte[] request = new byte[in.readInt()];
-                in.readFully(request);
-                byte[] reply = __dispatch(new BasicStream(request)).finished();
-                out.writeInt(reply.length);
-                out.write(reply);
-                out.flush();
+                __dispatch(BasicStream.__readFrame(in)).__writeFrame(out);
             }
         }
         catch(IOException ex)

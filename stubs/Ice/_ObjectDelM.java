@@ -55,15 +55,8 @@ public class _ObjectDelM implements _ObjectDel
         }
         try
         {
-            byte[] request = os.finished();
-            DataOutputStream out = new DataOutputStream(new BufferedOutputStream(__socket.getOutputStream()));
-            out.writeInt(request.length);
-            out.write(request);
-            out.flush();
-            DataInputStream in = new DataInputStream(__socket.getInputStream());
-            byte[] reply = new byte[in.readInt()];
-            in.readFully(reply);
-            is = new BasicStream(reply);
+            os.__writeFrame(new DataOutputStream(new BufferedOutputStream(__socket.getOutputStream())));
+            is = BasicStream.__readFrame(new DataInputStream(__socket.getInputStream()));
         }
         catch(IOException ex)
         {

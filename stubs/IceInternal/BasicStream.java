@@ -30,6 +30,26 @@ public class BasicStream
         return Arrays.copyOf(__buf, __size);
     }
 
+    /** A frame is the size of the bytes written, then those bytes. */
+    public void
+    __writeFrame(java.io.DataOutputStream out)
+        throws java.io.IOException
+    {
+        byte[] b = finished();
+        out.writeInt(b.length);
+        out.write(b);
+        out.flush();
+    }
+
+    public static BasicStream
+    __readFrame(java.io.DataInputStream in)
+        throws java.io.IOException
+    {
+        byte[] b = new byte[in.readInt()];
+        in.readFully(b);
+        return new BasicStream(b);
+    }
+
     private void
     expand(int n)
     {
