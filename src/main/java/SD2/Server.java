@@ -10,7 +10,7 @@ public class Server
     main(String[] args)
     {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 10000;
-        RalveNex.MetricsAdminI metrics = new RalveNex.MetricsAdminI(new String[] { "Debug" });
+        IceMX.MetricsAdminI metrics = new IceMX.MetricsAdminI(new String[] { "Debug" });
         Ice.Communicator ic = Ice.Util.initialize(args, metrics);
         Ice.ObjectAdapter adapter = ic.createObjectAdapterWithEndpoints("Portal", "default -p " + port);
         adapter.add(new PortalI(), ic.stringToIdentity("Portal"));

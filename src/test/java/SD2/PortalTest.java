@@ -6,8 +6,8 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
-import RalveNex.MetricsAdminI;
-import RalveNex.UnknownMetricsView;
+import IceMX.MetricsAdminI;
+import IceMX.UnknownMetricsView;
 import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.TimeUnit;
 import org.junit.After;
@@ -54,9 +54,9 @@ public class PortalTest
         return PortalPrxHelper.checkedCast(ic.stringToProxy(identity + ":default -h localhost -p " + port));
     }
 
-    private RalveNex.Metrics dispatch(String op) throws UnknownMetricsView
+    private IceMX.Metrics dispatch(String op) throws UnknownMetricsView
     {
-        RalveNex.Metrics[] all = metrics.getMetricsView("Debug", new Ice.LongHolder()).get("Dispatch");
+        IceMX.Metrics[] all = metrics.getMetricsView("Debug", new Ice.LongHolder()).get("Dispatch");
         return java.util.Arrays.stream(all).filter(m -> m.id.equals(op)).findFirst().get();
     }
 
@@ -165,7 +165,7 @@ public class PortalTest
         }
         catch(Ice.UnknownUserException ex)
         {
-            assertEquals("RalveNex::UnknownMetricsView", ex.getMessage());
+            assertEquals("IceMX::UnknownMetricsView", ex.getMessage());
         }
     }
 }

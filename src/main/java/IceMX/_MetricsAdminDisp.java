@@ -1,4 +1,4 @@
-package RalveNex;
+package IceMX;
 
 import Ice.Current;
 import Ice.DispatchStatus;
@@ -29,12 +29,12 @@ public abstract class _MetricsAdminDisp extends ObjectImpl implements MetricsAdm
 
     /**
      * Kept in ascending order because ice_isA uses binarySearch. "::Ice::Object" sorts before
-     * "::RalveNex::MetricsAdmin", and index 1 is this type's own id.
+     * "::IceMX::MetricsAdmin", and index 1 is this type's own id.
      */
     public static final String[] __ids =
     {
         "::Ice::Object",
-        "::RalveNex::MetricsAdmin"
+        "::IceMX::MetricsAdmin"
     };
 
     public boolean

@@ -1,4 +1,4 @@
-package RalveNex;
+package IceMX;
 
 public class MetricsFailures
 {

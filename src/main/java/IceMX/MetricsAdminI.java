@@ -1,4 +1,4 @@
-package RalveNex;
+package IceMX;
 
 import Ice.Current;
 import Ice.LongHolder;

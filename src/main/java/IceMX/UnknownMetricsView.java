@@ -1,4 +1,4 @@
-package RalveNex;
+package IceMX;
 
 public class UnknownMetricsView extends Ice.UserException
 {

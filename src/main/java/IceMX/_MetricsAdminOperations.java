@@ -1,4 +1,4 @@
-package RalveNex;
+package IceMX;
 
 public interface _MetricsAdminOperations
 {

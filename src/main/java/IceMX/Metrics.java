@@ -1,4 +1,4 @@
-package RalveNex;
+package IceMX;
 
 public class Metrics extends Ice.ObjectImpl
 {
@@ -28,7 +28,7 @@ public class Metrics extends Ice.ObjectImpl
     protected void
     __writeImpl(IceInternal.BasicStream __os)
     {
-        __os.startWriteSlice("::RalveNex::Metrics", -1, true);
+        __os.startWriteSlice("::IceMX::Metrics", -1, true);
         __os.writeString(id);
         __os.writeLong(total);
         __os.writeInt(current);
