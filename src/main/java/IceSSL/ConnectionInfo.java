@@ -1,4 +1,4 @@
-package PelleRio;
+package IceSSL;
 
 import Ice.IPConnectionInfo;
 
