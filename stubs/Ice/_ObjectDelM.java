@@ -3,6 +3,7 @@ package Ice;
 
 import IceInternal.BasicStream;
 import IceInternal.Incoming;
+import java.io.BufferedInputStream;
 import java.io.BufferedOutputStream;
 import java.io.DataInputStream;
 import java.io.DataOutputStream;
@@ -15,6 +16,8 @@ public class _ObjectDelM implements _ObjectDel
     private int __port;
     private Identity __identity;
     private Socket __socket;
+    private DataOutputStream __out;
+    private DataInputStream __in;
 
     void
     setup(String host, int port, Identity identity)
@@ -46,7 +49,10 @@ public class _ObjectDelM implements _ObjectDel
         {
             if(__socket == null)
             {
-                __socket = new Socket(__host, __port);
+                Socket s = new Socket(__host, __port);
+                __out = new DataOutputStream(new BufferedOutputStream(s.getOutputStream()));
+                __in = new DataInputStream(new BufferedInputStream(s.getInputStream()));
+                __socket = s;
             }
         }
         catch(IOException ex)
@@ -55,8 +61,8 @@ public class _ObjectDelM implements _ObjectDel
         }
         try
         {
-            os.__writeFrame(new DataOutputStream(new BufferedOutputStream(__socket.getOutputStream())));
-            is = BasicStream.__readFrame(new DataInputStream(__socket.getInputStream()));
+            os.__writeFrame(__out);
+            is = BasicStream.__readFrame(__in);
         }
         catch(IOException ex)
         {
